@@ -596,7 +596,7 @@ public class MainActivity extends UnityPlayerActivityNew implements DoodleAdsLis
         InitDailyBonus();
     }
 
-    private static final long XDAY = 1 * 24 * 3600;
+    private static final long XDAY = 1 * 24 * 3600 * 1000;
 
     private static int bonusCount = 0;
 
