@@ -26,7 +26,7 @@ public class LaunchTest
 {
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
-    public void launchShowsEngineUnderLoadingScreenAndHidesIt()
+    public void launchShowsEngineUnderLoadingScreenAndHidesIt() throws Exception
     {
         MainActivity activity = Launcher.launch();
 
@@ -45,7 +45,9 @@ public class LaunchTest
         assertEquals("YOUR_APPSFLYER_DEV_KEY", AppsFlyerProperties.getInstance().getString(AppsFlyerProperties.AF_KEY));
 
         long left = activity.internalGetTimeLeft();
-        assertTrue(left > 0 && left <= 1000);
+        assertTrue(left <= 1000);
+        Thread.sleep(5);
+        assertTrue(activity.internalGetTimeLeft() < left);
         activity.internalHideFakeLoading();
         ShadowLooper.idleMainLooper();
         assertEquals(View.GONE, loading.getVisibility());
