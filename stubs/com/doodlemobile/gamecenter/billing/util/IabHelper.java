@@ -42,7 +42,7 @@ public class IabHelper
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final String publicKey;
     private boolean debugLog;
-    private int pendingRequest = -1;
+    private int pendingRequest;
     private String pendingSku;
     private OnIabPurchaseFinishedListener pendingListener;
 
@@ -109,7 +109,6 @@ public class IabHelper
             result = new IabResult(IabResult.USER_CANCELED, "Purchase not paid");
         }
         pendingListener = null;
-        pendingRequest = -1;
         handler.post(new Runnable()
         {
             public void run()
@@ -143,7 +142,6 @@ public class IabHelper
     {
         log("dispose");
         pendingListener = null;
-        pendingRequest = -1;
     }
 
     private void log(String msg)
