@@ -16,6 +16,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 import android.os.Vibrator;
+import android.support.v4.content.FileProvider;
 import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.View;
@@ -724,7 +725,7 @@ public class MainActivity extends UnityPlayerActivityNew implements DoodleAdsLis
                         }
                         break;
                     case HANDLER_VIBRATE:
-                        ((Vibrator) getSystemService(VIBRATOR_SERVICE)).vibrate(40);
+                        ((Vibrator) getSystemService(VIBRATOR_SERVICE)).vibrate(msg.arg1);
                         break;
                 }
             } catch (Exception e)
@@ -765,7 +766,7 @@ public class MainActivity extends UnityPlayerActivityNew implements DoodleAdsLis
                 } else
                 {
                     sharingIntent.setType("image/png");
-                    Uri screenshotUri = Uri.parse(path);
+                    Uri screenshotUri = FileProvider.getUriForFile(activity, getPackageName() + ".fileprovider", new File(path));
                     sharingIntent.putExtra(Intent.EXTRA_STREAM, screenshotUri);
                 }
                 sharingIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, getString(R.string.app_name));
@@ -887,7 +888,7 @@ public class MainActivity extends UnityPlayerActivityNew implements DoodleAdsLis
 
     public void Vibrate(int milliSec)
     {
-        myHandler.sendEmptyMessage(HANDLER_VIBRATE);
+        myHandler.sendMessage(myHandler.obtainMessage(HANDLER_VIBRATE, milliSec, 0));
     }
 
     @Override

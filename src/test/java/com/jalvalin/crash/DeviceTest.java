@@ -20,6 +20,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.nio.file.Files;
 
 @RunWith(RobolectricTestRunner.class)
 public class DeviceTest
@@ -42,10 +43,13 @@ public class DeviceTest
         assertTrue(message.startsWith("Look! ") && message.contains("My best score is 42,"));
 
         File shot = File.createTempFile("shot", ".png");
+        Files.write(shot.toPath(), new byte[] {7});
         activity.shareImage(shot.getPath(), "Look! ", 42);
         Intent image = shared(activity);
         assertEquals("image/png", image.getType());
-        assertEquals(Uri.parse(shot.getPath()), image.getParcelableExtra(Intent.EXTRA_STREAM));
+        Uri stream = image.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("content", stream.getScheme());
+        assertEquals(7, activity.getContentResolver().openInputStream(stream).read());
     }
 
     @Test
