@@ -83,7 +83,7 @@ public class MainActivity extends UnityPlayerActivityNew implements DoodleAdsLis
 
     private PurchaseHelper purchaseHelper;
 
-    private int API_LEVEL = 8;
+    private int API_LEVEL = Build.VERSION_CODES.FROYO;
 
     private long phoneMemory = 0;
 
@@ -130,7 +130,7 @@ public class MainActivity extends UnityPlayerActivityNew implements DoodleAdsLis
 
         try
         {
-            API_LEVEL = android.os.Build.VERSION.SDK_INT;
+            API_LEVEL = Build.VERSION.SDK_INT;
         } catch (Exception e)
         {
             e.printStackTrace();
@@ -213,7 +213,7 @@ public class MainActivity extends UnityPlayerActivityNew implements DoodleAdsLis
 
         try
         {
-            if (getAPILevel() >= 9)
+            if (getAPILevel() >= Build.VERSION_CODES.GINGERBREAD)
             {
                 FacebookSdk.sdkInitialize(getApplicationContext());
                 AppEventsLogger.activateApp(this);
@@ -412,7 +412,7 @@ public class MainActivity extends UnityPlayerActivityNew implements DoodleAdsLis
 
         try
         {
-            if (getAPILevel() >= 9)
+            if (getAPILevel() >= Build.VERSION_CODES.GINGERBREAD)
             {
                 AppEventsLogger.deactivateApp(this);
             }
@@ -430,7 +430,7 @@ public class MainActivity extends UnityPlayerActivityNew implements DoodleAdsLis
 
         try
         {
-            if (getAPILevel() >= 9)
+            if (getAPILevel() >= Build.VERSION_CODES.GINGERBREAD)
             {
                 AppEventsLogger.activateApp(this);
             }
@@ -660,7 +660,7 @@ public class MainActivity extends UnityPlayerActivityNew implements DoodleAdsLis
 
     public String getModel()
     {
-        return android.os.Build.MODEL;
+        return Build.MODEL;
     }
 
     // user preferences end
@@ -898,9 +898,10 @@ public class MainActivity extends UnityPlayerActivityNew implements DoodleAdsLis
         super.onWindowFocusChanged(hasFocus);
         if (hasFocus)
         {
-            if (Build.VERSION.SDK_INT >= 19)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT)
             {
-                int w = 5894;
+                int w = View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+                        | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY;
 
                 findViewById(android.R.id.content).setSystemUiVisibility(w);
             }
