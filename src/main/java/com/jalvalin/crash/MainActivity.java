@@ -91,13 +91,13 @@ public class MainActivity extends UnityPlayerActivityNew implements DoodleAdsLis
 
     protected void SetABTestFlurryName()
     {
-        String packageName = "Unkown";
+        String versionName = "Unkown";
         PackageManager manager = getPackageManager();
 
         try
         {
             PackageInfo info = manager.getPackageInfo(getPackageName(), 0);
-            packageName = info.versionName;
+            versionName = info.versionName;
         } catch (PackageManager.NameNotFoundException e)
         {
             e.printStackTrace();
@@ -110,7 +110,7 @@ public class MainActivity extends UnityPlayerActivityNew implements DoodleAdsLis
             abPostfix = "B";
         }
 
-        FlurryAgent.setVersionName(packageName+"-"+abPostfix);
+        FlurryAgent.setVersionName(versionName+"-"+abPostfix);
         new FlurryAgent.Builder().withLogEnabled(false).build(this, "YOUR_FLURRY_API_KEY");
     }
 
@@ -118,7 +118,7 @@ public class MainActivity extends UnityPlayerActivityNew implements DoodleAdsLis
 
     @Override
     @SuppressLint("NewApi")
-    protected void onCreate(Bundle iconBundle)
+    protected void onCreate(Bundle savedInstanceState)
     {
         try
         {
@@ -135,7 +135,7 @@ public class MainActivity extends UnityPlayerActivityNew implements DoodleAdsLis
         {
             e.printStackTrace();
         }
-        super.onCreate(iconBundle);
+        super.onCreate(savedInstanceState);
 
         // keep screen on
         try
@@ -458,11 +458,11 @@ public class MainActivity extends UnityPlayerActivityNew implements DoodleAdsLis
     }
 
     // create instance of android billing
-    public void internalCreateBilling(String producSkutStr)
+    public void internalCreateBilling(String productSkus)
     {
-        purchaseHelper.coinSkus = producSkutStr.split("#");
+        purchaseHelper.coinSkus = productSkus.split("#");
 
-        Log.w("tag", "internalCreateBillingCalled, parameter=" + producSkutStr);
+        Log.w("tag", "internalCreateBillingCalled, parameter=" + productSkus);
 
         for (int i = 0; i < purchaseHelper.coinSkus.length; i++)
         {
@@ -474,9 +474,9 @@ public class MainActivity extends UnityPlayerActivityNew implements DoodleAdsLis
     // create instance of android billing end
 
     // in app purchase
-    public void internalBilling(String _skuToBuy)
+    public void internalBilling(String skuToBuy)
     {
-        myHandler.sendMessage(myHandler.obtainMessage(MSG_CALL_BILLING, _skuToBuy));
+        myHandler.sendMessage(myHandler.obtainMessage(MSG_CALL_BILLING, skuToBuy));
     }
 
     // in app purchase end
@@ -616,28 +616,28 @@ public class MainActivity extends UnityPlayerActivityNew implements DoodleAdsLis
 
     public static int GetBonusCount(long now)
     {
-        int return_ = -1;
+        int count = -1;
 
         if (now > 0)
         {
-            long bt = bonusTime == 0 ? now : bonusTime;
-            long divIndex = now / XDAY - bt / XDAY;
+            long lastTime = bonusTime == 0 ? now : bonusTime;
+            long daysPassed = now / XDAY - lastTime / XDAY;
             if (bonusCount == -1)
-                return_ = 0;
-            else if (divIndex >= 1)
+                count = 0;
+            else if (daysPassed >= 1)
             {
-                return_ = bonusCount + 1;
+                count = bonusCount + 1;
             }
         }
-        return return_;
+        return count;
     }
 
     public static void SetBonusCount(long now)
     {
         if (now > 0)
         {
-            long bt = bonusTime == 0 ? now : bonusTime;
-            long bd = now / XDAY - bt / XDAY;
+            long lastTime = bonusTime == 0 ? now : bonusTime;
+            long daysPassed = now / XDAY - lastTime / XDAY;
 
             if (bonusCount == -1)
             {
@@ -647,7 +647,7 @@ public class MainActivity extends UnityPlayerActivityNew implements DoodleAdsLis
                 preferences.edit().putLong("BonusTime", bonusTime).commit();
             }
 
-            else if (bd > 0)
+            else if (daysPassed > 0)
             {
                 bonusCount++;
                 bonusTime = now;
@@ -713,13 +713,13 @@ public class MainActivity extends UnityPlayerActivityNew implements DoodleAdsLis
                     case HANDLER_MOREGAMES:
                         break;
                     case HANDLER_RATING:
-                        Intent localIntent2 = new Intent(Intent.ACTION_VIEW);
-                        String str2 = "market://details?id=" + getPackageName();
-                        localIntent2.setData(Uri.parse(str2));
+                        Intent marketIntent = new Intent(Intent.ACTION_VIEW);
+                        String marketUrl = "market://details?id=" + getPackageName();
+                        marketIntent.setData(Uri.parse(marketUrl));
                         try
                         {
-                            startActivity(localIntent2);
-                        } catch (Exception localException)
+                            startActivity(marketIntent);
+                        } catch (Exception e)
                         {
                             Toast.makeText(MainActivity.this, "Market Not Work", Toast.LENGTH_LONG).show();
                         }

@@ -73,8 +73,7 @@ public class MyReceiver extends BroadcastReceiver {
         day.set(Calendar.SECOND, 0);
         day.set(Calendar.MILLISECOND, 0);
 
-        long models = day.getTime().getTime();
-        return models;
+        return day.getTime().getTime();
     }
 
     @Override
@@ -92,37 +91,37 @@ public class MyReceiver extends BroadcastReceiver {
         int id = intent.getIntExtra("id", 0);
 
         String title = context.getResources().getString(R.string.app_name);
-        String text;
-        Random mRandom = new Random();
+        String message;
+        Random random = new Random();
         int remoteViewLayoutID;
         // Ids 1 to 4 fire on days 0 to 3 and use group A texts and layouts. Ids 5 and 6 are the
         // later reminders. A missing extra defaults to 0 and lands in group A.
         if (id <= 4) {
-            text = textA[mRandom.nextInt(textA.length)];
-            remoteViewLayoutID = layoutIDA[mRandom.nextInt(layoutIDA.length)];
+            message = textA[random.nextInt(textA.length)];
+            remoteViewLayoutID = layoutIDA[random.nextInt(layoutIDA.length)];
         } else {
-            text = textB[mRandom.nextInt(textB.length)];
-            remoteViewLayoutID = layoutIDB[mRandom.nextInt(layoutIDB.length)];
+            message = textB[random.nextInt(textB.length)];
+            remoteViewLayoutID = layoutIDB[random.nextInt(layoutIDB.length)];
         }
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             int importance = NotificationManager.IMPORTANCE_DEFAULT;
             // Creating a channel that already exists under this ID changes nothing, so doing it on
             // every broadcast is fine.
-            NotificationChannel mChannel = new NotificationChannel(channelID, channelName, importance);
-            notificationManager.createNotificationChannel(mChannel);
+            NotificationChannel channel = new NotificationChannel(channelID, channelName, importance);
+            notificationManager.createNotificationChannel(channel);
             Notification.Builder builder = new Notification.Builder(context, channelID);
-            RemoteViews mRemoteView = new RemoteViews(context.getPackageName(), remoteViewLayoutID);
+            RemoteViews remoteView = new RemoteViews(context.getPackageName(), remoteViewLayoutID);
             builder.setSmallIcon(R.drawable.app_icon_mipmap)
                     .setLargeIcon(BitmapFactory.decodeResource(context.getResources(), R.drawable.app_icon))
                     .setContentIntent(contentIntent)
                     .setContentTitle(title)
-                    .setContentText(text)
+                    .setContentText(message)
                     .setColor(Color.parseColor(ColorStr1));
             // Posting under the alarm id makes a repeat of the same reminder replace its
             // notification rather than stack.
             notificationManager.notify(id, builder.build());
-            Log.i("Notification", "onReceive" + text);
+            Log.i("Notification", "onReceive" + message);
 
         } else {
             NotificationCompat.Builder builder = new NotificationCompat.Builder(context);
@@ -131,7 +130,7 @@ public class MyReceiver extends BroadcastReceiver {
                         .setLargeIcon(BitmapFactory.decodeResource(context.getResources(), R.drawable.app_icon))
                         .setContentIntent(contentIntent)
                         .setContentTitle(title)
-                        .setContentText(text)
+                        .setContentText(message)
                         .setColor(Color.parseColor(ColorStr));
             } else {
                 // Before Lollipop no accent color is set, and the full app icon serves as the
@@ -139,11 +138,11 @@ public class MyReceiver extends BroadcastReceiver {
                 builder.setSmallIcon(R.drawable.app_icon)
                         .setContentIntent(contentIntent)
                         .setContentTitle(title)
-                        .setContentText(text);
+                        .setContentText(message);
 
             }
             notificationManager.notify(id, builder.build());
-            Log.i("Notification", "onReceive" + text);
+            Log.i("Notification", "onReceive" + message);
         }
     }
 
@@ -154,22 +153,22 @@ public class MyReceiver extends BroadcastReceiver {
      */
     public static void add(Context context) {
         try {
-            long models = 0;
-            long time_ms = 0;
-            Random mRandom = new Random();
-            models = todayZero();
+            long dayStart = 0;
+            long triggerTime = 0;
+            Random random = new Random();
+            dayStart = todayZero();
             AlarmManager am = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
             for (int i = 1; i <= 6; ++i) {
                 // offset in tenths of an hour: days later, at 19:00 plus up to 0.9 h
-                time_ms = models + (days[i] * 24 * 10 + 19 * 10 + mRandom.nextInt(10)) * 360 * 1000;
+                triggerTime = dayStart + (days[i] * 24 * 10 + 19 * 10 + random.nextInt(10)) * 360 * 1000;
                 Intent intent = new Intent(context, MyReceiver.class).setAction(MainActivity.class.getName());
                 intent.putExtra("id", i);
                 // The request code i plus the action is what cancelAll matches on; extras are
                 // ignored in PendingIntent matching. Calling add again replaces each alarm instead
                 // of adding a second one.
                 PendingIntent pendingIntent = PendingIntent.getBroadcast(context, i, intent, PendingIntent.FLAG_UPDATE_CURRENT);
-                am.set(AlarmManager.RTC_WAKEUP, time_ms, pendingIntent);
-                Date date = new Date(time_ms);
+                am.set(AlarmManager.RTC_WAKEUP, triggerTime, pendingIntent);
+                Date date = new Date(triggerTime);
                 Log.i("Notification", "send notify id=" + i + "  Notification Time : " + date);
             }
         } catch (Exception e) {
