@@ -173,7 +173,7 @@ public class MainActivity extends UnityPlayerActivityNew implements DoodleAdsLis
         float xRatio = 0.5f;
         float yRatio = 0.265f;
 
-        fakeLoadingLogo = (ImageView) fakeLoadingView.findViewById(R.id.imageView);
+        fakeLoadingLogo = fakeLoadingView.findViewById(R.id.imageView);
         int fakeLoadingWidth = (int) (width * factor);
         int fakeLoadingHeight = (int) (height * factor);
         LayoutParams layoutParams = new LayoutParams(fakeLoadingLogo.getLayoutParams());
@@ -187,7 +187,7 @@ public class MainActivity extends UnityPlayerActivityNew implements DoodleAdsLis
         yRatio = 0.82375f;
         width = 246.f;
         height = 36.f;
-        fakeLoadingLabel = (ImageView) fakeLoadingView.findViewById(R.id.imageLabel);
+        fakeLoadingLabel = fakeLoadingView.findViewById(R.id.imageLabel);
         fakeLoadingWidth = (int) (width * factor);
         fakeLoadingHeight = (int) (height * factor);
         layoutParams = new LayoutParams(fakeLoadingLogo.getLayoutParams());
@@ -198,7 +198,7 @@ public class MainActivity extends UnityPlayerActivityNew implements DoodleAdsLis
         fakeLoadingLabel.setLayoutParams(layoutParams);
         // set label end
         addContentView(fakeLoadingView, new LayoutParams(LayoutParams.FILL_PARENT, LayoutParams.FILL_PARENT));
-        fakeLoading = (RelativeLayout) findViewById(R.id.fake_loading);
+        fakeLoading = findViewById(R.id.fake_loading);
         endLoadingTime = System.currentTimeMillis() + 1000;
         // fake loading end
         // initialize purchase helper
@@ -221,7 +221,7 @@ public class MainActivity extends UnityPlayerActivityNew implements DoodleAdsLis
         } catch (Exception e)
         {
             e.printStackTrace();
-        };
+        }
 
         // 初始化appFlayer
         InitAppsFlyer();
@@ -295,7 +295,7 @@ public class MainActivity extends UnityPlayerActivityNew implements DoodleAdsLis
 
             boolean isFreshNewUser = prefs.getBoolean("IsFreshNewUser", true);
 
-            if(isFreshNewUser == true)
+            if(isFreshNewUser)
             {
                 isTypeA = true;
 
@@ -578,8 +578,7 @@ public class MainActivity extends UnityPlayerActivityNew implements DoodleAdsLis
 
     public int internalGetBonusAlreadyGet()
     {
-        int bonusReceived = GetBonusAlreadyGot();
-        return bonusReceived;
+        return GetBonusAlreadyGot();
     }
 
     public void internalSetBonusCount()
@@ -737,11 +736,7 @@ public class MainActivity extends UnityPlayerActivityNew implements DoodleAdsLis
 
     public void shareImage(String imgPath, String msg, int bestScore)
     {
-        final Activity activity = this;
-        final String path = imgPath;
-        final String desMessage = msg;
-        final int finalBestScore = bestScore;
-        activity.runOnUiThread(new Runnable()
+        runOnUiThread(new Runnable()
         {
 
             @Override
@@ -749,27 +744,27 @@ public class MainActivity extends UnityPlayerActivityNew implements DoodleAdsLis
             {
                 boolean isShare2Text = false;
                 Intent sharingIntent = new Intent(Intent.ACTION_SEND);
-                if (path == null || path.equals(""))
+                if (imgPath == null || imgPath.equals(""))
                 {
                     isShare2Text = true;
                 } else
                 {
-                    File f = new File(path);
-                    if (f == null || !f.exists() || !f.isFile())
+                    File f = new File(imgPath);
+                    if (!f.exists() || !f.isFile())
                         isShare2Text = true;
                 }
                 if (isShare2Text)
                 {
                     sharingIntent.setType("text/plain");
-                    sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT, desMessage + "\"" + getString(R.string.app_name) + "\" This game is so AWESOME！My best score is " + finalBestScore + ",come and beat me now！Download from Google Play! https://play.google.com/store/apps/details?id="
+                    sharingIntent.putExtra(Intent.EXTRA_TEXT, msg + "\"" + getString(R.string.app_name) + "\" This game is so AWESOME！My best score is " + bestScore + ",come and beat me now！Download from Google Play! https://play.google.com/store/apps/details?id="
                             + getPackageName() + "&referrer=" + "utm_source%3Dshare");
                 } else
                 {
                     sharingIntent.setType("image/png");
-                    Uri screenshotUri = FileProvider.getUriForFile(activity, getPackageName() + ".fileprovider", new File(path));
+                    Uri screenshotUri = FileProvider.getUriForFile(MainActivity.this, getPackageName() + ".fileprovider", new File(imgPath));
                     sharingIntent.putExtra(Intent.EXTRA_STREAM, screenshotUri);
                 }
-                sharingIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, getString(R.string.app_name));
+                sharingIntent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name));
                 sharingIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 startActivity(Intent.createChooser(sharingIntent, "Share image using"));
             }
@@ -900,10 +895,10 @@ public class MainActivity extends UnityPlayerActivityNew implements DoodleAdsLis
         {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT)
             {
-                int w = View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+                int flags = View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
                         | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY;
 
-                findViewById(android.R.id.content).setSystemUiVisibility(w);
+                findViewById(android.R.id.content).setSystemUiVisibility(flags);
             }
         }
     }

@@ -79,9 +79,8 @@ public class MyReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         final String ColorStr = "#37dd3b";
-        String ColorStr1 = "#37dd3b";
 
-        NotificationManager notificationManager = (NotificationManager) context.getSystemService(context.NOTIFICATION_SERVICE);
+        NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         Intent notificationIntent = new Intent(context, MainActivity.class);
         // Request code 0 is shared by every reminder, so all notifications open MainActivity
         // through one PendingIntent.
@@ -117,7 +116,7 @@ public class MyReceiver extends BroadcastReceiver {
                     .setContentIntent(contentIntent)
                     .setContentTitle(title)
                     .setContentText(message)
-                    .setColor(Color.parseColor(ColorStr1));
+                    .setColor(Color.parseColor(ColorStr));
             // Posting under the alarm id makes a repeat of the same reminder replace its
             // notification rather than stack.
             notificationManager.notify(id, builder.build());
@@ -178,7 +177,7 @@ public class MyReceiver extends BroadcastReceiver {
 
     public static void cancelAll(Context context) {
         try {
-            NotificationManager notificationManager = (NotificationManager) context.getSystemService(context.NOTIFICATION_SERVICE);
+            NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
             notificationManager.cancelAll();
 
             AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);

@@ -110,7 +110,7 @@ public class PurchaseHelper{
 					try {
 						String sku = purchase.getSku();
 						if (sku != null) {
-							UnityPlayer.UnitySendMessage(activity.UnityPlatformObjName, "OnPurchaseSuccess", sku);
+							UnityPlayer.UnitySendMessage(MainActivity.UnityPlatformObjName, "OnPurchaseSuccess", sku);
 						}
 					} catch (Exception e) {e.printStackTrace();}
                 } 
